@@ -1,0 +1,13 @@
+package com.galnotor.learnturkish;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.galnotor.learnturkish";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final int VERSION_CODE = 19;
+
+  public static final String VERSION_NAME = "13.0";
+}
