@@ -84,8 +84,6 @@ public class Page2 extends AppCompatActivity {
                 mAdView.setVisibility(View.GONE);
             }
         });
-        // This title replaces the main2_4 title set earlier, so main2_6 is what appears.
-        setTitle(getResources().getString(R.string.main2_6));
         // setLayoutDirection exists only from API 17, so older devices keep the default layout
         // direction.
         if (Build.VERSION.SDK_INT >= 17) {
