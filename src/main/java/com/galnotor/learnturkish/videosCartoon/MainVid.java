@@ -2,7 +2,10 @@ package com.galnotor.learnturkish.videosCartoon;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,6 +23,7 @@ public class MainVid extends AppCompatActivity {
 
     ListView list;
     ListViewAdapterVid adapter;
+    EditText editsearch;
     /**
      * Handed to the adapter, which clears and refills this same list on each filter call.
      */
@@ -88,6 +92,21 @@ public class MainVid extends AppCompatActivity {
 
         // Binds the Adapter to the ListView
         list.setAdapter(adapter);
+
+        // Each change of the search field's text filters the list
+        editsearch = (EditText) findViewById(R.id.search);
+        editsearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable text) {
+                adapter.filter(text.toString());
+            }
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+        });
 
     }
 
