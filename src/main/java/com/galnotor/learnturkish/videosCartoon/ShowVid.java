@@ -25,7 +25,6 @@ public class ShowVid extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
-        setTitle("فيديوهات تعليمية");
 
         String youtube = getIntent().getStringExtra("youtube");
         webView = (WebView) findViewById(R.id.webview);
