@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
+import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExamA2Test {
@@ -46,7 +49,7 @@ public class ExamA2Test {
         for (int i = 0; i < s.getCount(); i++) {
             if (word.equals(s.getItemAtPosition(i))) s.setSelection(i);
         }
-        idleFor(java.time.Duration.ofMillis(100));
+        idleFor(Duration.ofMillis(100));
     }
 
     private void check(ExamA2 a, int radio) {
@@ -69,10 +72,9 @@ public class ExamA2Test {
         }
         for (int r : new int[]{R.id.radio11_2, R.id.radio12_1, R.id.radio13_2, R.id.radio14_1, R.id.radio15_2}) check(a, r);
         click(a, R.id.button11_15);
-        for (int g : new int[]{R.id.yyy16, R.id.yyy17, R.id.yyy18, R.id.yyy19}) {
+        for (int g : new int[]{R.id.yyy16, R.id.yyy17, R.id.yyy18, R.id.yyy19, R.id.yyy20}) {
             ((RadioGroup) a.findViewById(g)).getChildAt(0).performClick();
         }
-        ((RadioGroup) a.findViewById(R.id.yyy20)).getChildAt(0).performClick();
         click(a, R.id.button16_20);
     }
 
@@ -111,7 +113,7 @@ public class ExamA2Test {
         assertEquals(ExamA2_Answer.class.getName(), next.getComponent().getClassName());
 
         ExamA2_Answer key = Robolectric.buildActivity(ExamA2_Answer.class, next).setup().get();
-        String shown = ((android.widget.TextView) byText(key, key.getString(R.string.level_answers_a2))).getText().toString();
+        String shown = ((TextView) byText(key, key.getString(R.string.level_answers_a2))).getText().toString();
         assertTrue(shown.contains("السؤال 1 : oturmadan önce"));
         assertTrue(shown.contains("السؤال 20 : الخيار 2"));
     }
