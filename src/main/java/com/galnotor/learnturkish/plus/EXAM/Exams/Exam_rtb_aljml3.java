@@ -702,7 +702,7 @@ public class Exam_rtb_aljml3 extends AppCompatActivity {
     {
         // A question the user reset with its sil_button3_N button makes this check fail until its
         // words are tapped again.
-        if (q1_1.isEnabled() == false && q1_2.isEnabled() == false && q1_3.isEnabled() == false && q1_4.isEnabled() == false &&
+        if (q1_1.isEnabled() == false && q1_2.isEnabled() == false && q1_3.isEnabled() == false && q1_4.isEnabled() == false && q1_5.isEnabled() == false &&
             q2_1.isEnabled() == false && q2_2.isEnabled() == false && q2_3.isEnabled() == false && q2_4.isEnabled() == false &&
             q3_1.isEnabled() == false && q3_2.isEnabled() == false && q3_3.isEnabled() == false && q3_4.isEnabled() == false &&
             q4_1.isEnabled() == false && q4_2.isEnabled() == false && q4_3.isEnabled() == false && q4_4.isEnabled() == false &&  q4_5.isEnabled() == false && q4_6.isEnabled() == false &&

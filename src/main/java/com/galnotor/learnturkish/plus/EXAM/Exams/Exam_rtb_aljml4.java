@@ -620,12 +620,12 @@ public class Exam_rtb_aljml4 extends AppCompatActivity {
     }
 
     /**
-     * Grades all ten questions at once. It proceeds only when every word button listed in the
-     * condition is disabled, meaning each of those words has been placed. Otherwise it shows a
+     * Grades all ten questions at once. It proceeds only when all 47 word buttons
+     * (5+4+4+6+6+4+4+4+4+6) are disabled, meaning every word has been placed. Otherwise it shows a
      * toast and changes nothing.
      */
     public void showResult_aljml4(View view) {
-        if ((!q1_1.isEnabled()) && (!q1_2.isEnabled()) && (!q1_3.isEnabled()) && (!q1_4.isEnabled())
+        if ((!q1_1.isEnabled()) && (!q1_2.isEnabled()) && (!q1_3.isEnabled()) && (!q1_4.isEnabled()) && (!q1_5.isEnabled())
                 && (!q2_1.isEnabled()) && (!q2_2.isEnabled()) && (!q2_3.isEnabled()) && (!q2_4.isEnabled())
                 && (!q3_1.isEnabled()) && (!q3_2.isEnabled()) && (!q3_3.isEnabled()) && (!q3_4.isEnabled())
                 && (!q4_1.isEnabled()) && (!q4_2.isEnabled()) && (!q4_3.isEnabled()) && (!q4_4.isEnabled())&& (!q4_5.isEnabled())&& (!q4_6.isEnabled())
@@ -735,7 +735,7 @@ public class Exam_rtb_aljml4 extends AppCompatActivity {
             vf.showNext();
             GoTo();
         } else {
-            // Shown while at least one listed word button is still enabled, that is, while some
+            // Shown while at least one word button is still enabled, that is, while some
             // sentence is unfinished.
             Toast.makeText(this, "من فضلك, راجع اجاباتك, يوجد لديك نقص !", Toast.LENGTH_SHORT).show();
         }
