@@ -99,6 +99,7 @@ public class Main_2Test {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, prefs(hub).getInt("isFirstRun_exam2", -1));
 
         // "rate" opens the store, or its web page where no store app is installed, and ends the cycle
@@ -108,6 +109,7 @@ public class Main_2Test {
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(hub).getNextStartedActivity();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("market://details?id=com.galnotor.learnturkish", shadowOf(hub).getNextStartedActivity().getDataString());
         assertEquals(50, prefs(hub).getInt("isFirstRun_exam2", 0));
 
@@ -117,8 +119,9 @@ public class Main_2Test {
         shadowOf(hub).getNextStartedActivity();
         Intent web = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("http://play.google.com/store/apps/details?id=com.galnotor.learnturkish"));
         shadowOf(hub.getPackageManager()).addResolveInfoForIntent(web, new android.content.pm.ResolveInfo());
-        shadowOf(hub).checkActivities(true);
+        shadowOf(hub.getApplication()).checkActivities(true);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(web.getDataString(), shadowOf(hub).getNextStartedActivity().getDataString());
     }
 }

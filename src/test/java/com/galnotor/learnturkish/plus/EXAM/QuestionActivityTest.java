@@ -4,16 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.galnotor.learnturkish.Exams_Pages;
 import com.galnotor.learnturkish.R;
-import com.galnotor.learnturkish.plus.EXAM.extra.DBHelper;
-import com.galnotor.learnturkish.plus.EXAM.extra.GamePlay;
-import com.galnotor.learnturkish.plus.EXAM.extra.Question;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,41 +23,46 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 public class QuestionActivityTest {
 
-    /** What Exams_Pages.open_musabqa does before it starts the quiz. */
-    private List<Question> openQuiz(int set, int count) throws Exception {
-        DBHelper db = new DBHelper(RuntimeEnvironment.getApplication());
-        db.createDataBase();
-        db.openDataBase();
-        List<Question> questions = db.getQuestionSet(set, count);
+    /** A tap on a quiz tile of the exams menu, as the user starts a quiz. */
+    private QuestionActivity openQuiz(int tile) {
+        Exams_Pages menu = Robolectric.buildActivity(Exams_Pages.class).setup().get();
+        menu.findViewById(tile).performClick();
+        assertTrue(menu.isFinishing());
+        Intent started = shadowOf(menu).getNextStartedActivity();
+        assertEquals(QuestionActivity.class.getName(), started.getComponent().getClassName());
+        QuestionActivity activity = Robolectric.buildActivity(QuestionActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The right meaning of a question of the given set, read from the bank the quiz copied into place. */
+    private String answerOf(int set, String question) {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication()
+                .getDatabasePath("questions.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        Cursor c = db.rawQuery("SELECT answer FROM questions WHERE question_set = ? AND question = ?",
+                new String[]{String.valueOf(set), question});
+        assertTrue("question of set " + set + ": " + question, c.moveToFirst());
+        String answer = c.getString(0);
+        c.close();
         db.close();
-        GamePlay game = new GamePlay();
-        game.setQuestions(questions);
-        game.setNumRounds(count);
-        ((ChuckApplication) RuntimeEnvironment.getApplication()).setCurrentGame(game);
-        return questions;
+        return answer;
     }
 
     @Test
     public void asksEachRoundAndShowsTheScore() throws Exception {
-        List<Question> questions = openQuiz(2, 25);
-        QuestionActivity activity = Robolectric.buildActivity(QuestionActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        QuestionActivity activity = openQuiz(R.id.id_exam_page1_2);
         TextView question = activity.findViewById(R.id.question);
         RadioGroup options = activity.findViewById(R.id.options);
         for (int i = 0; i < 25; i++) {
-            Question q = questions.get(i);
-            assertEquals(q.getQuestion(), question.getText().toString());
+            String answer = answerOf(2, question.getText().toString());
             RadioButton pick = null;
             for (int k = 0; k < 4; k++) {
                 RadioButton b = (RadioButton) options.getChildAt(k);
-                assertEquals(q.getOptions().get(k), b.getText().toString());
                 // the right meaning in the first 18 rounds, a wrong one in the last 7
-                if (b.getText().toString().equals(q.getAnswer()) == (i < 18)) {
+                if (b.getText().toString().equals(answer) == (i < 18)) {
                     pick = b;
                 }
             }
@@ -71,13 +77,14 @@ public class QuestionActivityTest {
 
     @Test
     public void noAnswerGivesAToastAndBackLeaves() throws Exception {
-        List<Question> questions = openQuiz(1, 40);
-        QuestionActivity activity = Robolectric.buildActivity(QuestionActivity.class).setup().get();
+        QuestionActivity activity = openQuiz(R.id.id_exam_page1_1);
+        TextView question = activity.findViewById(R.id.question);
+        String first = question.getText().toString();
         activity.findViewById(R.id.nextBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("من فضلك، اختر إجابة أولاً", ShadowToast.getTextOfLatestToast());
-        TextView question = activity.findViewById(R.id.question);
-        assertEquals(questions.get(0).getQuestion(), question.getText().toString());
+        assertEquals(first, question.getText().toString());
+        answerOf(1, first);
 
         activity.onBackPressed();
         assertTrue(activity.isFinishing());

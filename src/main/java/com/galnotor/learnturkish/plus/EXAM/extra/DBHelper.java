@@ -33,10 +33,8 @@ public class DBHelper {
             return;
         }
         dbFile.getParentFile().mkdirs();
-        // Copied under another name first, so a broken copy is never taken for the database.
-        File tmpFile = new File(dbFile.getPath() + ".tmp");
         InputStream in = myContext.getAssets().open(DB_NAME);
-        OutputStream out = new FileOutputStream(tmpFile);
+        OutputStream out = new FileOutputStream(dbFile);
         byte[] buffer = new byte[8192];
         int length;
         while ((length = in.read(buffer)) > 0) {
@@ -44,9 +42,6 @@ public class DBHelper {
         }
         out.close();
         in.close();
-        if (!tmpFile.renameTo(dbFile)) {
-            throw new IOException("Unable to copy " + DB_NAME);
-        }
     }
 
     public void openDataBase() throws SQLException {
