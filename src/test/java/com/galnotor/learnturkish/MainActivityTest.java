@@ -172,7 +172,12 @@ public class MainActivityTest {
                 share.getStringExtra(Intent.EXTRA_TEXT));
 
         assertTrue(shadowOf(activity).clickMenuItem(R.id.galnotor_com));
-        assertEquals(GalnoTor.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent maker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GalnoTor.class.getName(), maker.getComponent().getClassName());
+        GalnoTor page = Robolectric.buildActivity(GalnoTor.class, maker).setup().get();
+        assertTrue(((TextView) page.findViewById(R.id.galnotor_version)).getText().toString().endsWith(BuildConfig.VERSION_NAME));
+        page.btnWebsite(null);
+        assertEquals("http://website.example/", loadedUrl(shadowOf(page).getNextStartedActivity()));
     }
 
     /** The intent a ShareActionProvider offers, read from the chooser model it keeps it in. */
