@@ -26,9 +26,9 @@ public class GamePlay {
         return numRounds;
     }
 
-    // The question of the next round; each call moves on one round.
+    // The question of the current round; an answer moves on to the next.
     public Question getNextQuestion() {
-        return questions.get(round++);
+        return questions.get(round);
     }
 
     public boolean isGameOver() {
@@ -36,6 +36,7 @@ public class GamePlay {
     }
 
     public void addAnswer(boolean isRight) {
+        round++;
         if (isRight) {
             right++;
         } else {
