@@ -69,8 +69,8 @@ public class Exams_Pages extends AppCompatActivity {
         }
         final LinearLayout adsLayout = (LinearLayout) findViewById(R.id.ads_layout);
         adRequest = new AdRequest.Builder().build();
-        // bini3 is a static field set only in MainActivity.onCreate, so this load relies on
-        // MainActivity having run earlier in the same process.
+        // bini3 is a static field of MainActivity; it holds an id even when MainActivity has not
+        // run in this process.
         InterstitialAd.load(this,MainActivity.bini3, adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -209,6 +209,8 @@ public class Exams_Pages extends AppCompatActivity {
         currentExamCode = code;
         if (mInterstitialAd != null) {
             mInterstitialAd.show(Exams_Pages.this);
+            // An interstitial shows only once, so the used one is dropped.
+            mInterstitialAd = null;
         } else {
             Log.d(TAG, "The interstitial ad wasn't ready yet.");
         }

@@ -46,9 +46,12 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Ad unit ids are static so other screens can read them. For example, Exams_Pages loads with
-     * bini3. They hold values only after this onCreate has run in the process.
+     * bini3. They start with the ids below, so a screen restored without this one still has them;
+     * this onCreate sets them again by is_Test.
      */
-    public static String init , bini1 ,bini2 ,bini3, vid;
+    public static String init = "YOUR_ADMOB_APP_ID", bini1 = "YOUR_INTERSTITIAL_AD_UNIT_ID_1",
+            bini2 = "YOUR_INTERSTITIAL_AD_UNIT_ID_2", bini3 = "YOUR_INTERSTITIAL_AD_UNIT_ID_3",
+            vid = "YOUR_VIDEO_AD_UNIT_ID";
     LinearLayout scrollLayout;
     TextView content, textonline;
     Typeface face;
@@ -151,13 +154,14 @@ public class MainActivity extends AppCompatActivity {
                             InputStream inputStream = httpUrlConnection.getInputStream();
                             final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
-                            // There is exactly one read. At most 1024 bytes reach the text, and a
-                            // read that returns -1 or 0 leaves the text empty.
+                            // The buffer is filled and copied until the stream ends, so the whole
+                            // text is read; an empty answer leaves the text empty.
                             byte[] buffer = new byte[1024];
-                            int count = inputStream.read(buffer); // fill the buffer
-                            if (count > 0) {
+                            int count;
+                            while ((count = inputStream.read(buffer)) > 0) { // fill the buffer
                                 byteArrayOutputStream.write(buffer, 0, count);
                             }
+                            inputStream.close();
 
                             // Views may be changed only on the UI thread, so setText is posted
                             // back to it.
@@ -179,6 +183,7 @@ public class MainActivity extends AppCompatActivity {
                             // text.
                             ioe.printStackTrace();
                         }
+                        httpUrlConnection.disconnect();
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                     } catch (ProtocolException e) {
@@ -198,6 +203,8 @@ public class MainActivity extends AppCompatActivity {
                 // Main_2 opens whether or not an interstitial was ready.
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(MainActivity.this);
+                    // An interstitial shows only once, so the used one is dropped.
+                    mInterstitialAd = null;
                 } else {
                     Log.d(TAG, "The interstitial ad wasn't ready yet.");
                 }

@@ -160,6 +160,8 @@ public class Main_2 extends AppCompatActivity {
             // below.
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(this);
+                // An interstitial shows only once, so the used one is dropped.
+                mInterstitialAd = null;
             } else {
                 Log.d(TAG, "The interstitial ad wasn't ready yet.");
             }

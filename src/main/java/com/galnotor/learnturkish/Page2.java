@@ -44,8 +44,8 @@ public class Page2 extends AppCompatActivity {
         setContentView(R.layout.page2);
             setTitle(getResources().getString(R.string.main2_4));
         adRequest = new AdRequest.Builder().build();
-        // The interstitial is requested once per onCreate. It is never reloaded here, so the same
-        // loaded instance is used for every tap.
+        // The interstitial is requested once per onCreate. It is never reloaded here, so only the
+        // first tap after it loads shows it.
         InterstitialAd.load(this,MainActivity.bini2, adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
@@ -98,6 +98,8 @@ public class Page2 extends AppCompatActivity {
     public void onClick(View v) {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
+            // An interstitial shows only once, so the used one is dropped.
+            mInterstitialAd = null;
         } else {
             // When no ad has loaded, navigation continues without one.
             Log.d(TAG, "The interstitial ad wasn't ready yet.");

@@ -168,6 +168,8 @@ public class Parts extends AppCompatActivity {
             // Show the ad if it has loaded
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(this);
+                // An interstitial shows only once, so the used one is dropped.
+                mInterstitialAd = null;
             } else {
                 Log.d(TAG, "The interstitial ad wasn't ready yet.");
             }

@@ -59,11 +59,11 @@ public class Hayvanlar extends AppCompatActivity {
     }
 
     /**
-     * SUPRISE is a raw resource id. The current player is reset before a new one is created for
-     * that sound and started.
+     * SUPRISE is a raw resource id. The current player is released before a new one is created
+     * for that sound and started.
      */
     public void PLAY_MP3(Integer SUPRISE) {
-        mp.reset();
+        mp.release();
         mp = MediaPlayer.create(getApplicationContext(), SUPRISE);
         mp.start();
     }
@@ -265,5 +265,12 @@ public class Hayvanlar extends AppCompatActivity {
                 return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The last animal's player is released with the screen.
+        mp.release();
     }
 }

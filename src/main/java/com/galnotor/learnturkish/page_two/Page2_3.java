@@ -212,6 +212,7 @@ public class Page2_3 extends AppCompatActivity {
         // The buffered stream wraps the asset stream for the decoder's reads.
         InputStream buffer = new BufferedInputStream((assets.open("drawable/" + filename + ".jpg")));
         Bitmap bitmap = BitmapFactory.decodeStream(buffer);
+        buffer.close();
         // Wrapping with the context's resources lets the drawable take the screen density into
         // account.
         return new BitmapDrawable(context.getResources(), bitmap);

@@ -114,6 +114,7 @@ public class Page2_meslekler extends AppCompatActivity {
 		// decodeStream returns null when the bytes are not a decodable image, and that null is
 		// passed into the drawable as is.
 		Bitmap bitmap = BitmapFactory.decodeStream(buffer);
+		buffer.close();
 		Drawable d2 = new BitmapDrawable(context.getResources(), bitmap);
 
 		return d2;

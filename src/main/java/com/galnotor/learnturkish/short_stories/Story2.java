@@ -175,9 +175,9 @@ public class Story2 extends AppCompatActivity {
                 CloseBut(chapterButton8);
                 CloseBut(chapterButton9);
                 CloseBut(chapterButton10);
-                // Paused before the reference is replaced below, so the previous chapter's clip
-                // stops sounding when the chapter changes.
-                if (mediaPlayer!=null){mediaPlayer.pause();}
+                // Released before the reference is replaced below, so the previous chapter's clip
+                // stops sounding and its player is freed when the chapter changes.
+                if (mediaPlayer!=null){mediaPlayer.release();}
 
 
                 // Each chapter with audio gets a new player for its own clip (sto21 to sto210),
@@ -201,7 +201,7 @@ public class Story2 extends AppCompatActivity {
                 CloseBut(chapterButton8);
                 CloseBut(chapterButton9);
                 CloseBut(chapterButton10);
-                if (mediaPlayer!=null){mediaPlayer.pause();}
+                if (mediaPlayer!=null){mediaPlayer.release();}
 
                 mediaPlayer = MediaPlayer.create(getApplicationContext(),R.raw.sto22);
             }
@@ -222,7 +222,7 @@ public class Story2 extends AppCompatActivity {
                 CloseBut(chapterButton8);
                 CloseBut(chapterButton9);
                 CloseBut(chapterButton10);
-                if (mediaPlayer!=null){mediaPlayer.pause();}
+                if (mediaPlayer!=null){mediaPlayer.release();}
 
                 mediaPlayer = MediaPlayer.create(getApplicationContext(),R.raw.sto23);
             }
@@ -243,7 +243,7 @@ public class Story2 extends AppCompatActivity {
                 CloseBut(chapterButton8);
                 CloseBut(chapterButton9);
                 CloseBut(chapterButton10);
-                if (mediaPlayer!=null){mediaPlayer.pause();}
+                if (mediaPlayer!=null){mediaPlayer.release();}
 
                 mediaPlayer = MediaPlayer.create(getApplicationContext(),R.raw.sto24);
             }
@@ -264,7 +264,7 @@ public class Story2 extends AppCompatActivity {
                 CloseBut(chapterButton8);
                 CloseBut(chapterButton9);
                 CloseBut(chapterButton10);
-                if (mediaPlayer!=null){mediaPlayer.pause();}
+                if (mediaPlayer!=null){mediaPlayer.release();}
 
                 mediaPlayer = MediaPlayer.create(getApplicationContext(),R.raw.sto25);
             }
@@ -285,7 +285,7 @@ public class Story2 extends AppCompatActivity {
                 CloseBut(chapterButton8);
                 CloseBut(chapterButton9);
                 CloseBut(chapterButton10);
-                if (mediaPlayer!=null){mediaPlayer.pause();}
+                if (mediaPlayer!=null){mediaPlayer.release();}
 
                 mediaPlayer = MediaPlayer.create(getApplicationContext(),R.raw.sto26);
             }
@@ -306,7 +306,7 @@ public class Story2 extends AppCompatActivity {
                 CloseBut(chapterButton8);
                 CloseBut(chapterButton9);
                 CloseBut(chapterButton10);
-                if (mediaPlayer!=null){mediaPlayer.pause();}
+                if (mediaPlayer!=null){mediaPlayer.release();}
 
                 mediaPlayer = MediaPlayer.create(getApplicationContext(),R.raw.sto27);
             }
@@ -326,7 +326,7 @@ public class Story2 extends AppCompatActivity {
                 CloseBut(chapterButton0);
                 CloseBut(chapterButton9);
                 CloseBut(chapterButton10);
-                if (mediaPlayer!=null){mediaPlayer.pause();}
+                if (mediaPlayer!=null){mediaPlayer.release();}
 
                 mediaPlayer = MediaPlayer.create(getApplicationContext(),R.raw.sto28);
             }
@@ -346,7 +346,7 @@ public class Story2 extends AppCompatActivity {
                 CloseBut(chapterButton8);
                 CloseBut(chapterButton0);
                 CloseBut(chapterButton10);
-                if (mediaPlayer!=null){mediaPlayer.pause();}
+                if (mediaPlayer!=null){mediaPlayer.release();}
 
                 mediaPlayer = MediaPlayer.create(getApplicationContext(),R.raw.sto29);
             }
@@ -366,7 +366,7 @@ public class Story2 extends AppCompatActivity {
                 CloseBut(chapterButton8);
                 CloseBut(chapterButton9);
                 CloseBut(chapterButton0);
-                if (mediaPlayer!=null){mediaPlayer.pause();}
+                if (mediaPlayer!=null){mediaPlayer.release();}
 
                 mediaPlayer = MediaPlayer.create(getApplicationContext(),R.raw.sto210);
             }
@@ -666,9 +666,9 @@ public class Story2 extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        // mediaPlayer is null when no chapter with a clip was opened. Only a player that is still
-        // playing is stopped and released here.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()){
+        // mediaPlayer is null when no chapter with a clip was opened. The last chapter's player is
+        // stopped and released here, playing or not.
+        if (mediaPlayer != null){
             mediaPlayer.stop();
             mediaPlayer.release();
 

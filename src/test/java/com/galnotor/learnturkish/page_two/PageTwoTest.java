@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,13 +52,19 @@ public class PageTwoTest {
     @Test
     public void eachAnimalTilePlaysItsClipAndHintShowsOnFirstVisitOnly() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        Hayvanlar animals = Robolectric.buildActivity(Hayvanlar.class).setup().get();
+        ActivityController<Hayvanlar> screen = Robolectric.buildActivity(Hayvanlar.class).setup();
+        Hayvanlar animals = screen.get();
         assertEquals("اضغط على الحيوان لسماع كيفية نطقه باللغة التركية", ShadowToast.getTextOfLatestToast());
         for (int n = 1; n <= 36; n++) {
+            MediaPlayer previous = animals.mp;
             animals.findViewById(id(animals, "id", "H" + n)).performClick();
+            // the previous animal's player is released, not left open
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(previous).getState());
             assertEquals(id(animals, "raw", "hayva_" + n), shadowOf(animals.mp).getSourceResId());
             assertTrue(animals.mp.isPlaying());
         }
+        screen.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(animals.mp).getState());
         ShadowToast.reset();
         Robolectric.buildActivity(Hayvanlar.class).setup();
         assertEquals(0, ShadowToast.shownToastCount());

@@ -88,6 +88,15 @@ public class LessonsTest {
     }
 
     @Test
+    public void drivingLicenceRowTeachesItsOwnMeaning() {
+        Part33 signs = open(Part33.class);
+        ListView list = signs.findViewById(R.id.listview);
+        View licence = list.getAdapter().getView(15, null, list);
+        assertEquals("Ehliyet", text(licence, R.id.sentence));
+        assertEquals("رخصة القيادة", text(licence, R.id.arabic_mean));
+    }
+
+    @Test
     public void upClosesTheLesson() {
         Part43 lesson = open(Part43.class);
         shadowOf(lesson).clickMenuItem(android.R.id.home);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,11 +38,15 @@ public class StoriesTest {
     @Test
     public void chaptersShowTheirPageMarkTheirButtonAndPlayTheirClip() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        Story2 story = Robolectric.buildActivity(Story2.class).setup().get();
+        ActivityController<Story2> screen = Robolectric.buildActivity(Story2.class).setup();
+        Story2 story = screen.get();
         assertEquals("Berk", story.getTitle().toString());
         String pkg = story.getPackageName();
         for (int c = 10; c >= 0; c--) {
+            MediaPlayer previous = story.mediaPlayer;
             story.findViewById(story.getResources().getIdentifier("buon2" + c, "id", pkg)).performClick();
+            // a new chapter's clip releases the last chapter's player
+            if (previous != null && c > 0) assertEquals(ShadowMediaPlayer.State.END, shadowOf(previous).getState());
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(c, story.viewFlipper.getDisplayedChild());
             for (int b = 0; b <= 10; b++) {
@@ -57,5 +63,9 @@ public class StoriesTest {
             play.performClick();
             assertTrue(story.mediaPlayer.isPlaying());
         }
+        // the last clip's player is released with the screen even when it is not playing
+        story.mediaPlayer.pause();
+        screen.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(story.mediaPlayer).getState());
     }
 }

@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * This activity runs a timed exam of 50 single-choice questions, one per ViewFlipper page,
@@ -147,9 +148,12 @@ public class ExamC1 extends AppCompatActivity {
             public void onTick(long millisUntilFinished)
             {
                 // The remaining milliseconds are wrapped in a Date and only the minute and second
-                // fields are printed. The hour is never shown, so the value has to stay under an
-                // hour, and the 50-minute limit keeps it there.
-                mTextField.setText("الوقت المتبقي لديك : " + new SimpleDateFormat("mm:ss").format(new Date(millisUntilFinished)));
+                // fields are printed, in UTC so that no time zone offset shifts them. The hour is
+                // never shown, so the value has to stay under an hour, and the 50-minute limit
+                // keeps it there.
+                SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
+                mTextField.setText("الوقت المتبقي لديك : " + format.format(new Date(millisUntilFinished)));
             }
 
             public void onFinish()
@@ -1027,7 +1031,8 @@ public class ExamC1 extends AppCompatActivity {
     public void shareWithFriend1 (View v){
         shareLayout.setVisibility(View.VISIBLE);
         // The 100 ms delay lets the newly shown share layout be drawn before the screenshot is
-        // taken. The layout is hidden again as soon as checkPermissions returns.
+        // taken. The layout is hidden again as soon as checkPermissions returns; a later grant
+        // starts the share again.
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 checkPermissions();
@@ -1055,10 +1060,10 @@ public class ExamC1 extends AppCompatActivity {
      */
     private void takeScreenshot() {
         Date now = new Date();
-        android.text.format.DateFormat.format("yyyy-MM-dd_hh:mm:ss", now);
+        CharSequence name = android.text.format.DateFormat.format("yyyy-MM-dd_hh:mm:ss", now);
         try {
             // image naming and path  to include sd card  appending name you choose for file
-            String mPath = Environment.getExternalStorageDirectory().toString() + "/" + now + ".jpeg";
+            String mPath = Environment.getExternalStorageDirectory().toString() + "/" + name + ".jpeg";
             // create bitmap screen capture
             View v1 = getWindow().getDecorView().getRootView();
             // The drawing cache is enabled only long enough to copy the current frame into a
@@ -1150,8 +1155,19 @@ public class ExamC1 extends AppCompatActivity {
                     if (!sharePath.equals("no")) {
                         share(sharePath);
                     }
+                } else {
+                    // A grant that arrives after a request finds the layout hidden again, so the
+                    // share starts over, now with the permissions in place.
+                    shareWithFriend1(shareLayout);
                 }
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // However the screen ends, its timer stops with it.
+        aCounter.cancel();
     }
 }
