@@ -61,7 +61,7 @@ public class Part10 extends AppCompatActivity {
 			}
 
 			@Override
-			public void onAdFailedToLoad(LoadAdError adRequest) {
+			public void onAdFailedToLoad(LoadAdError adError) {
 				mAdView.setVisibility(View.GONE);
 			}
 		});

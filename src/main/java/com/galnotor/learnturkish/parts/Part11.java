@@ -59,7 +59,7 @@ public class Part11 extends AppCompatActivity {
 			}
 
 			@Override
-			public void onAdFailedToLoad(LoadAdError adRequest) {
+			public void onAdFailedToLoad(LoadAdError adError) {
 				mAdView.setVisibility(View.GONE);
 			}
 		});

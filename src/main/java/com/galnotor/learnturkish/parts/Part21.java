@@ -75,7 +75,7 @@ public class Part21 extends AppCompatActivity {
 				mAdView.setVisibility(View.VISIBLE);
 			}
 			@Override
-			public void onAdFailedToLoad(LoadAdError errorCode)
+			public void onAdFailedToLoad(LoadAdError adError)
 			{
 				mAdView.setVisibility(View.GONE);
 			}

@@ -74,7 +74,7 @@ public class Part22 extends AppCompatActivity {
 				mAdView.setVisibility(View.VISIBLE);
 			}
 			@Override
-			public void onAdFailedToLoad(LoadAdError errorCode)
+			public void onAdFailedToLoad(LoadAdError adError)
 			{
 				mAdView.setVisibility(View.GONE);
 			}

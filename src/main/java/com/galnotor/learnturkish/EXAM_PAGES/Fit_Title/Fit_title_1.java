@@ -88,7 +88,7 @@ public class Fit_title_1 extends AppCompatActivity implements  AdapterView.OnIte
                 mAdView.setVisibility(View.VISIBLE);
             }
             @Override
-            public void onAdFailedToLoad(LoadAdError i) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 mAdView.setVisibility(View.GONE);
             }
         });

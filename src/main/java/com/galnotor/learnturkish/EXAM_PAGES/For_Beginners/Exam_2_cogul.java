@@ -115,7 +115,7 @@ public class Exam_2_cogul extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(LoadAdError i) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 // GONE rather than INVISIBLE, so a failed ad takes no space in the layout.
                 mAdView.setVisibility(View.GONE);
             }

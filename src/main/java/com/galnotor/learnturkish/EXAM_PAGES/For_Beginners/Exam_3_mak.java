@@ -98,7 +98,7 @@ public class Exam_3_mak extends AppCompatActivity {
 
             // A failed load hides the banner with GONE, so it takes no space in the layout.
             @Override
-            public void onAdFailedToLoad(LoadAdError errorCode) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 // make invisible...
                 mAdView.setVisibility(View.GONE);
             }
