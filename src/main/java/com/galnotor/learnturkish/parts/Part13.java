@@ -142,10 +142,10 @@ public class Part13 extends AppCompatActivity {
         // ArrayIndexOutOfBoundsException, and extra entries in them are ignored. All three hold 16
         // here.
         for (int i = 0; i < sentence.length; i++) {
-            Data_mp3 wp = new Data_mp3(sentence[i], arabic_mean[i],
+            Data_mp3 data_mp3 = new Data_mp3(sentence[i], arabic_mean[i],
                     mpvoice[i]);
             // Binds all strings into an array
-            arraylist.add(wp);
+            arraylist.add(data_mp3);
         }
         // Pass results to ListViewAdapter Class
         adapter = new ListViewAdapter_mp3(this, arraylist);

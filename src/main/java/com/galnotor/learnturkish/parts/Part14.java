@@ -130,10 +130,10 @@ public class Part14 extends AppCompatActivity {
         // order. The bound comes from sentence alone: a shorter arabic_mean or mpvoice throws
         // ArrayIndexOutOfBoundsException, and longer ones lose their tail. Each holds 12 here.
         for (int i = 0; i < sentence.length; i++) {
-            Data_mp3 wp = new Data_mp3(sentence[i], arabic_mean[i],
+            Data_mp3 data_mp3 = new Data_mp3(sentence[i], arabic_mean[i],
                     mpvoice[i]);
             // Binds all strings into an array
-            arraylist.add(wp);
+            arraylist.add(data_mp3);
         }
         // Pass results to ListViewAdapter Class
         adapter = new ListViewAdapter_mp3(this, arraylist);

@@ -146,10 +146,10 @@ public class Part15 extends AppCompatActivity {
         // partner array throws ArrayIndexOutOfBoundsException, and a longer one's extra items
         // never appear. All hold 16 here.
         for (int i = 0; i < sentence.length; i++) {
-            Data_mp3 wp = new Data_mp3(sentence[i], arabic_mean[i],
+            Data_mp3 data_mp3 = new Data_mp3(sentence[i], arabic_mean[i],
                     mpvoice[i]);
             // Binds all strings into an array
-            arraylist.add(wp);
+            arraylist.add(data_mp3);
         }
         // Pass results to ListViewAdapter Class
         adapter = new ListViewAdapter_mp3(this, arraylist);

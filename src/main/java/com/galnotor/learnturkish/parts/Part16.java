@@ -115,9 +115,9 @@ public class Part16 extends AppCompatActivity {
         // shorter arabic_mean or mpvoice throws ArrayIndexOutOfBoundsException here, and extra
         // trailing entries are ignored.
         for(int i = 0; i < sentence.length; i++){
-            Data_mp3 wp = new Data_mp3(sentence[i], arabic_mean[i],mpvoice[i]);
+            Data_mp3 data_mp3 = new Data_mp3(sentence[i], arabic_mean[i],mpvoice[i]);
             // Biding all the data in Array List
-            arraylist.add(wp);
+            arraylist.add(data_mp3);
         }
         adapter = new ListViewAdapter_mp3(this, arraylist);
         list.setAdapter(adapter);

@@ -103,9 +103,9 @@ public class Part17 extends AppCompatActivity {
         // Rows are built by index across the three arrays, so all must keep 43 entries in matching
         // order. A shorter arabic_mean or mpvoice throws ArrayIndexOutOfBoundsException.
         for(int i = 0; i < sentence.length; i++){
-            Data_mp3 wp = new Data_mp3(sentence[i], arabic_mean[i],mpvoice[i]);
+            Data_mp3 data_mp3 = new Data_mp3(sentence[i], arabic_mean[i],mpvoice[i]);
             // Biding all the data in Array List
-            arraylist.add(wp);
+            arraylist.add(data_mp3);
         }
         adapter = new ListViewAdapter_mp3(this, arraylist);
         list.setAdapter(adapter);

@@ -84,8 +84,7 @@ public class Part22 extends AppCompatActivity {
 	 	getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 	 	
 	 	
-	    // Positions must stay aligned with arabic_mean and mpvoice. This section has 19 entries,
-	    // not 22.
+	    // Positions must stay aligned with arabic_mean and mpvoice. This section has 19 entries.
 	    sentence = new String[] {
 	    		
 	    	"Sigara içilmez",

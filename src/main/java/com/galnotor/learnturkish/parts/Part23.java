@@ -273,10 +273,10 @@ public class Part23 extends AppCompatActivity {
 		// currently holds 52 entries. A shorter array throws ArrayIndexOutOfBoundsException, and
 		// extra trailing entries are ignored.
 		for (int i = 0; i < sentence.length; i++) {
-			Data_mp3 post = new Data_mp3(sentence[i], arabic_mean[i],
+			Data_mp3 data_mp3 = new Data_mp3(sentence[i], arabic_mean[i],
 					mpvoice[i]);
 			// Binds all strings into an array
-			arraylist.add(post);
+			arraylist.add(data_mp3);
 		}
 
 		// Pass results to ListViewAdapter Class

@@ -15,6 +15,8 @@ import com.galnotor.learnturkish.R;
 import com.galnotor.learnturkish.plus.Data_mp3;
 import com.galnotor.learnturkish.plus.ListViewAdapter_mp3;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
 import java.util.ArrayList;
@@ -39,14 +41,14 @@ public class Part24 extends AppCompatActivity {
     ListView list;
     ListViewAdapter_mp3 adapter;
 
-    com.google.android.gms.ads.AdView mAdView;
-    com.google.android.gms.ads.AdRequest adRequest;
+    AdView mAdView;
+    AdRequest adRequest;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listview_main);
 
-        setTitle(getString((R.string.P24)));
+        setTitle(getString(R.string.P24));
 
         // setLayoutDirection exists only from API 17, so the check keeps older devices from
         // calling a missing method. On those devices the layout stays left-to-right.
@@ -59,13 +61,13 @@ public class Part24 extends AppCompatActivity {
         // The request is built the same way in both branches, and the unused view keeps whatever
         // visibility the layout gives it.
         if (MainActivity.is_Test) {
-            adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
-            mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adViewTest);
+            adRequest = new AdRequest.Builder().build();
+            mAdView = (AdView) findViewById(R.id.adViewTest);
             mAdView.setVisibility(View.VISIBLE);
 
         } else {
-            adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
-            mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+            adRequest = new AdRequest.Builder().build();
+            mAdView = (AdView) findViewById(R.id.adView);
             mAdView.setVisibility(View.VISIBLE);
         }
 
@@ -177,9 +179,9 @@ public class Part24 extends AppCompatActivity {
         // left out of the list.
         for (int i = 0; i < sentence.length; i++)
         {
-            Data_mp3 wp = new Data_mp3(sentence[i], arabic_mean[i], mpvoice[i]);
+            Data_mp3 data_mp3 = new Data_mp3(sentence[i], arabic_mean[i], mpvoice[i]);
             // Binds all strings into an array
-            arraylist.add(wp);
+            arraylist.add(data_mp3);
         }
 
         // Pass results to ListViewAdapter Class

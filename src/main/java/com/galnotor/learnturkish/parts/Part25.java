@@ -15,6 +15,8 @@ import com.galnotor.learnturkish.R;
 import com.galnotor.learnturkish.plus.Data_mp3;
 import com.galnotor.learnturkish.plus.ListViewAdapter_mp3;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
 import java.util.ArrayList;
@@ -33,14 +35,14 @@ public class Part25 extends AppCompatActivity {
     ArrayList<Data_mp3> arraylist = new ArrayList<Data_mp3>();ListView list;
     ListViewAdapter_mp3 adapter;
 
-    com.google.android.gms.ads.AdView mAdView;
-    com.google.android.gms.ads.AdRequest adRequest;
+    AdView mAdView;
+    AdRequest adRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listview_main);
-        setTitle(getString((R.string.P25)));
+        setTitle(getString(R.string.P25));
 
         // setLayoutDirection exists only from API 17. Older devices skip the call and keep a
         // left-to-right layout.
@@ -51,13 +53,13 @@ public class Part25 extends AppCompatActivity {
         // The test flag only chooses which ad view id is used. Both branches build the same
         // request.
         if (MainActivity.is_Test) {
-            adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
-            mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adViewTest);
+            adRequest = new AdRequest.Builder().build();
+            mAdView = (AdView) findViewById(R.id.adViewTest);
             mAdView.setVisibility(View.VISIBLE);
 
         } else {
-            adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
-            mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+            adRequest = new AdRequest.Builder().build();
+            mAdView = (AdView) findViewById(R.id.adView);
             mAdView.setVisibility(View.VISIBLE);
         }
 
@@ -171,9 +173,9 @@ public class Part25 extends AppCompatActivity {
         // Only sentence.length bounds the loop. If either other array is shorter, this throws
         // ArrayIndexOutOfBoundsException, and any extra entries beyond that length are ignored.
         for (int i = 0; i < sentence.length; i++) {
-            Data_mp3 wp = new Data_mp3(sentence[i], arabic_mean[i], mpvoice[i]);
+            Data_mp3 data_mp3 = new Data_mp3(sentence[i], arabic_mean[i], mpvoice[i]);
             // Binds all strings into an array
-            arraylist.add(wp);
+            arraylist.add(data_mp3);
         }
 
         // Pass results to ListViewAdapter Class

@@ -155,11 +155,11 @@ public class Part28 extends AppCompatActivity {
 		// The loop is bounded by sentence alone. A shorter arabic_mean or mpvoice throws
 		// ArrayIndexOutOfBoundsException, and extra entries in them are skipped without notice.
 		for ( int i = 0; i < sentence.length; i++) {
-			Data_mp3 app = new Data_mp3(sentence[i],
+			Data_mp3 data_mp3 = new Data_mp3(sentence[i],
 					arabic_mean[i],
 					mpvoice[i]);
 			// Binds all strings into an array
-			arraylist.add(app);
+			arraylist.add(data_mp3);
 		}
 
 		// Pass results to ListViewAdapter class

@@ -152,11 +152,11 @@ public class Part29 extends AppCompatActivity {
 		// Only sentence.length drives the loop. A missing translation or clip at the end raises
 		// ArrayIndexOutOfBoundsException, and surplus entries are ignored.
 		for ( int i = 0; i < sentence.length; i++) {
-			Data_mp3 app = new Data_mp3(sentence[i],
+			Data_mp3 data_mp3 = new Data_mp3(sentence[i],
 					arabic_mean[i],
 					mpvoice[i]);
 			// Binds all strings into an array
-			arraylist.add(app);
+			arraylist.add(data_mp3);
 		}
 
 		// Pass results to ListViewAdapter class

@@ -261,9 +261,9 @@ public class Part30 extends AppCompatActivity {
         // entries: a shorter one throws ArrayIndexOutOfBoundsException, and extra entries are
         // silently left out.
         for (int i = 0; i < sentence.length; i++) {
-            Data_mp3 wp = new Data_mp3(sentence[i], arabic_mean[i], mpvoice[i]);
+            Data_mp3 data_mp3 = new Data_mp3(sentence[i], arabic_mean[i], mpvoice[i]);
             // Binds all strings into an array
-            arraylist.add(wp);
+            arraylist.add(data_mp3);
         }
 
         // Pass results to ListViewAdapter Class

@@ -135,9 +135,9 @@ public class Part31 extends AppCompatActivity {
         // Bounded by sentence.length. A shorter arabic_mean or mpvoice throws
         // ArrayIndexOutOfBoundsException, and longer ones have their extra entries ignored.
         for (int i = 0; i < sentence.length; i++) {
-            Data_mp3 wp = new Data_mp3(sentence[i], arabic_mean[i], mpvoice[i]);
+            Data_mp3 data_mp3 = new Data_mp3(sentence[i], arabic_mean[i], mpvoice[i]);
             // Binds all strings into an array
-            arraylist.add(wp);
+            arraylist.add(data_mp3);
         }
 
         // Pass results to ListViewAdapter Class

@@ -124,10 +124,10 @@ public class Part32 extends AppCompatActivity {
         // throws ArrayIndexOutOfBoundsException, and any extra entries in them are silently
         // dropped.
         for (int i = 0; i < sentence.length; i++) {
-            Data_mp3 classNames = new Data_mp3(sentence[i], arabic_mean[i], mpvoice[i]
+            Data_mp3 data_mp3 = new Data_mp3(sentence[i], arabic_mean[i], mpvoice[i]
             );
             // Binds all strings into a list
-            arraylist.add(classNames);
+            arraylist.add(data_mp3);
         }
 
         // Pass results to ListViewAdapter Class

@@ -129,10 +129,10 @@ public class Part33 extends AppCompatActivity {
         // The loop bound comes from sentence alone. If arabic_mean or mpvoice is shorter, this
         // throws ArrayIndexOutOfBoundsException, and extra entries in them are silently ignored.
         for (int i = 0; i < sentence.length; i++) {
-            Data_mp3 classNames = new Data_mp3(sentence[i], arabic_mean[i], mpvoice[i]
+            Data_mp3 data_mp3 = new Data_mp3(sentence[i], arabic_mean[i], mpvoice[i]
             );
             // Binds all strings into a list
-            arraylist.add(classNames);
+            arraylist.add(data_mp3);
         }
 
         // Pass results to ListViewAdapter Class

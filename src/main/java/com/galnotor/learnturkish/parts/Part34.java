@@ -171,10 +171,10 @@ public class Part34 extends AppCompatActivity {
         // sentence.length drives the loop. arabic_mean and mpvoice must be at least as long, and
         // any extra entries are never shown.
         for (int i = 0; i < sentence.length; i++) {
-            Data_mp3 animals = new Data_mp3(sentence[i], arabic_mean[i],
+            Data_mp3 data_mp3 = new Data_mp3(sentence[i], arabic_mean[i],
                     mpvoice[i]);
             // Binds all strings into an array
-            arraylist.add(animals);
+            arraylist.add(data_mp3);
         }
 
         // Pass results to ListViewAdapter Class

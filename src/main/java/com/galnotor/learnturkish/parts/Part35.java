@@ -175,10 +175,10 @@ public class Part35 extends AppCompatActivity {
         // The sentence length bounds every access. If arabic_mean or mpvoice is shorter, the
         // screen crashes on create.
         for (int i = 0; i < sentence.length; i++) {
-            Data_mp3 animals = new Data_mp3(sentence[i], arabic_mean[i],
+            Data_mp3 data_mp3 = new Data_mp3(sentence[i], arabic_mean[i],
                     mpvoice[i]);
             // Binds all strings into an array
-            arraylist.add(animals);
+            arraylist.add(data_mp3);
         }
 
         // Pass results to ListViewAdapter Class

@@ -43,9 +43,7 @@ public class Part36 extends AppCompatActivity {
         // setLayoutDirection exists only from API 17, so older devices keep the default direction;
         // newer ones are forced right-to-left whatever the device locale.
         if (Build.VERSION.SDK_INT >= 17) {
-            int mode;
-            mode = View.LAYOUT_DIRECTION_RTL;
-            getWindow().getDecorView().setLayoutDirection(mode);
+            getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
         //--------------------addmob-----------------------
         if (MainActivity.is_Test){
@@ -88,8 +86,8 @@ public class Part36 extends AppCompatActivity {
         for (int i = 0; i < sentence.length; i++) {
             // The loop runs to sentence.length; a shorter arabic_mean or mpvoice throws
             // ArrayIndexOutOfBoundsException, and extra trailing entries are silently ignored.
-            Data_mp3 wp = new Data_mp3(sentence[i], arabic_mean[i], mpvoice[i]);
-            arraylist.add(wp);
+            Data_mp3 data_mp3 = new Data_mp3(sentence[i], arabic_mean[i], mpvoice[i]);
+            arraylist.add(data_mp3);
         }
 
         // Pass results to ListViewAdapter Class

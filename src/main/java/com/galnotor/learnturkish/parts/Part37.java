@@ -43,9 +43,7 @@ public class Part37 extends AppCompatActivity {
         // setLayoutDirection is only available from API 17; below that the layout keeps its
         // default direction instead of being forced right-to-left.
         if (Build.VERSION.SDK_INT >= 17) {
-            int mode;
-            mode = View.LAYOUT_DIRECTION_RTL;
-            getWindow().getDecorView().setLayoutDirection(mode);
+            getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
         //--------------------addmob-----------------------
         if (MainActivity.is_Test){
@@ -90,8 +88,8 @@ public class Part37 extends AppCompatActivity {
         for (int i = 0; i < sentence.length; i++) {
             // Bounded by sentence.length only: a shorter arabic_mean or mpvoice crashes here,
             // while surplus entries never reach the list.
-            Data_mp3 wp = new Data_mp3(sentence[i], arabic_mean[i], mpvoice[i]);
-            arraylist.add(wp);
+            Data_mp3 data_mp3 = new Data_mp3(sentence[i], arabic_mean[i], mpvoice[i]);
+            arraylist.add(data_mp3);
         }
 
         // Pass results to ListViewAdapter Class

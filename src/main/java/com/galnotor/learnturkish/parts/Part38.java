@@ -43,9 +43,7 @@ public class Part38 extends AppCompatActivity {
         // The API 17 guard is needed because setLayoutDirection does not exist on earlier
         // versions; there the direction is left unchanged.
         if (Build.VERSION.SDK_INT >= 17) {
-            int mode;
-            mode = View.LAYOUT_DIRECTION_RTL;
-            getWindow().getDecorView().setLayoutDirection(mode);
+            getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
         //--------------------addmob-----------------------
         if (MainActivity.is_Test){
@@ -90,8 +88,8 @@ public class Part38 extends AppCompatActivity {
         for (int i = 0; i < sentence.length; i++) {
             // A length mismatch throws ArrayIndexOutOfBoundsException if a companion array is
             // shorter; if longer, its extra items are dropped.
-            Data_mp3 wp = new Data_mp3(sentence[i], arabic_mean[i], mpvoice[i]);
-            arraylist.add(wp);
+            Data_mp3 data_mp3 = new Data_mp3(sentence[i], arabic_mean[i], mpvoice[i]);
+            arraylist.add(data_mp3);
         }
 
         // Pass results to ListViewAdapter Class

@@ -43,9 +43,7 @@ public class Part39 extends AppCompatActivity {
         // setLayoutDirection was added in API 17, hence the guard; on newer versions the screen is
         // right-to-left regardless of locale.
         if (Build.VERSION.SDK_INT >= 17) {
-            int mode;
-            mode = View.LAYOUT_DIRECTION_RTL;
-            getWindow().getDecorView().setLayoutDirection(mode);
+            getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
         //--------------------addmob-----------------------
         if (MainActivity.is_Test){
@@ -87,8 +85,8 @@ public class Part39 extends AppCompatActivity {
         for (int i = 0; i < sentence.length; i++) {
             // Only sentence.length bounds the loop, so a shorter companion array crashes here,
             // while a longer one has its tail ignored.
-            Data_mp3 wp = new Data_mp3(sentence[i], arabic_mean[i], mpvoice[i]);
-            arraylist.add(wp);
+            Data_mp3 data_mp3 = new Data_mp3(sentence[i], arabic_mean[i], mpvoice[i]);
+            arraylist.add(data_mp3);
         }
 
         // Pass results to ListViewAdapter Class

@@ -93,9 +93,9 @@ public class Part8 extends AppCompatActivity {
 		// sentence.length, so a shorter translation or audio array throws
 		// ArrayIndexOutOfBoundsException.
 		for (int i = 0; i < sentence.length; i++) {
-			Data_mp3 playlist = new Data_mp3(sentence[i], arabic_mean[i], mpvoice[i]);
+			Data_mp3 data_mp3 = new Data_mp3(sentence[i], arabic_mean[i], mpvoice[i]);
 			// Binds all strings into an array.
-			arraylist.add(playlist);
+			arraylist.add(data_mp3);
 		}
 
 		// Pass results to ListViewAdapter Class.
