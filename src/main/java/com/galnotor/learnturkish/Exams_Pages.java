@@ -64,7 +64,7 @@ public class Exams_Pages extends AppCompatActivity {
         setTitle(getResources().getString(R.string.main2_3));
         // The mirrored layout direction needs API 17 or higher. Older devices keep the default
         // direction.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
         final LinearLayout adsLayout = (LinearLayout) findViewById(R.id.ads_layout);

@@ -86,7 +86,7 @@ public class Page2 extends AppCompatActivity {
         });
         // setLayoutDirection exists only from API 17, so older devices keep the default layout
         // direction.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }

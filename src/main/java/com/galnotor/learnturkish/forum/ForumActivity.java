@@ -84,7 +84,7 @@ public class ForumActivity extends AppCompatActivity {
                 mAdView.setVisibility(View.GONE);
             }
         });
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
 

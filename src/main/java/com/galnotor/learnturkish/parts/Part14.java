@@ -45,7 +45,7 @@ public class Part14 extends AppCompatActivity {
         setContentView(R.layout.listview_main);
         setTitle(getResources().getString(R.string.P14));
         // The RTL call is guarded because the method is missing below API 17.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
 

@@ -49,7 +49,7 @@ public class Part15 extends AppCompatActivity {
         setTitle(getResources().getString(R.string.P15));
         // Guarded because setLayoutDirection was added in API 17. Older devices keep their default
         // direction.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
 

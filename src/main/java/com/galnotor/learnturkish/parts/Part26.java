@@ -43,7 +43,7 @@ public class Part26 extends AppCompatActivity {
 
         // setLayoutDirection only exists from API level 17. Older devices keep the default
         // direction instead of failing.
-        if (Build.VERSION.SDK_INT >= 17) { // right-to-left layout for the Arabic text
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) { // right-to-left layout for the Arabic text
              getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
 

@@ -42,7 +42,7 @@ public class Part36 extends AppCompatActivity {
         setTitle(getResources().getString(R.string.P36));
         // setLayoutDirection exists only from API 17, so older devices keep the default direction;
         // newer ones are forced right-to-left whatever the device locale.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
         //--------------------addmob-----------------------

@@ -42,7 +42,7 @@ public class Part37 extends AppCompatActivity {
 
         // setLayoutDirection is only available from API 17; below that the layout keeps its
         // default direction instead of being forced right-to-left.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
         //--------------------addmob-----------------------

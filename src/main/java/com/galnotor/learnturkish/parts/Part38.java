@@ -42,7 +42,7 @@ public class Part38 extends AppCompatActivity {
 
         // The API 17 guard is needed because setLayoutDirection does not exist on earlier
         // versions; there the direction is left unchanged.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
         //--------------------addmob-----------------------

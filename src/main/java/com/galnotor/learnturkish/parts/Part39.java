@@ -42,7 +42,7 @@ public class Part39 extends AppCompatActivity {
 
         // setLayoutDirection was added in API 17, hence the guard; on newer versions the screen is
         // right-to-left regardless of locale.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
         //--------------------addmob-----------------------

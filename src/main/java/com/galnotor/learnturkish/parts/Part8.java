@@ -40,7 +40,7 @@ public class Part8 extends AppCompatActivity {
 
 		// The UI is forced right-to-left for the Arabic text. setLayoutDirection exists from API
 		// 17 on, so older devices keep the default left-to-right layout.
-		if (Build.VERSION.SDK_INT >= 17) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 		}
 

@@ -40,7 +40,7 @@ public class Part9 extends AppCompatActivity {
 
 		// The UI is forced right-to-left for the Arabic text. setLayoutDirection needs API 17, so
 		// older devices keep left-to-right.
-		if (Build.VERSION.SDK_INT >= 17) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 		}
 

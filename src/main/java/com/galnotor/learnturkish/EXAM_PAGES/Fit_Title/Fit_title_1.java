@@ -76,7 +76,7 @@ public class Fit_title_1 extends AppCompatActivity implements  AdapterView.OnIte
         mAdView.loadAd(adRequest);
 
         // setLayoutDirection exists only from API 17, so older devices keep the default direction.
-        if (Build.VERSION.SDK_INT >= 17)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             (getWindow().getDecorView()).
                     setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 

@@ -69,7 +69,7 @@ public class Test_Hearing1 extends AppCompatActivity {
 
         // setLayoutDirection exists only from API 17 on, so older devices keep the default
         // direction.
-        if (Build.VERSION.SDK_INT >= 17)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 
 

@@ -118,7 +118,7 @@ public class ExamC1 extends AppCompatActivity {
 
         // setLayoutDirection exists only from API 17, so older devices keep their default
         // direction.
-        if(android.os.Build.VERSION.SDK_INT >= 17){
+        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1){
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
 

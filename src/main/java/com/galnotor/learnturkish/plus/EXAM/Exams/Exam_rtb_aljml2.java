@@ -116,7 +116,7 @@ public class Exam_rtb_aljml2 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         // lay out this activity right to left
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // setLayoutDirection exists only from API 17, so older devices skip it and keep the
             // default direction.
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
