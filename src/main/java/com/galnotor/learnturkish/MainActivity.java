@@ -263,7 +263,6 @@ private FirebaseAnalytics mFirebaseAnalytics;
     }
 
     private Intent getDefaultIntent() {
-        getPackageName();
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.mu1));

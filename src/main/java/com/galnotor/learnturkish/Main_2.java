@@ -272,7 +272,6 @@ public class Main_2 extends AppCompatActivity {
     // Call to update the share intent
     private Intent getDefaultIntent() {
 
-        getPackageName();
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.mu1));

@@ -143,7 +143,6 @@ public class Page2 extends AppCompatActivity {
     // Call to update the share intent
     private Intent getDefaultIntent() {
 
-        getPackageName();
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.mu1));

@@ -371,7 +371,6 @@ public class Parts extends AppCompatActivity {
     }
     // Call to update the share intent
     private Intent getDefaultIntent() {
-        String packageName = getPackageName();
 
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");

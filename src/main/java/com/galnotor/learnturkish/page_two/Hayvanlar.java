@@ -242,7 +242,6 @@ public class Hayvanlar extends AppCompatActivity {
     }
 
     private Intent getDefaultIntent() {
-        getPackageName();
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.mu1));

@@ -240,7 +240,6 @@ public class Page2_3 extends AppCompatActivity {
      * newlines after it.
      */
     private Intent getDefaultIntent() {
-        getPackageName();
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.mu1));

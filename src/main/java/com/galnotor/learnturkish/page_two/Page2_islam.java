@@ -54,7 +54,6 @@ public class Page2_islam extends AppCompatActivity {
      * Share text is mu1, a newline, mu2, then the store link with no separator before it.
      */
     private Intent getDefaultIntent() {
-        getPackageName();
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.mu1));

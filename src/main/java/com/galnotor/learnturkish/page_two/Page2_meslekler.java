@@ -147,7 +147,6 @@ public class Page2_meslekler extends AppCompatActivity {
 	}
 
 	private Intent getDefaultIntent() {
-		this.getPackageName();
 		Intent intent = new Intent(Intent.ACTION_SEND);
 		intent.setType("text/plain");
 		intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.mu1));

@@ -636,7 +636,6 @@ public class Story2 extends AppCompatActivity {
      * field must be assigned before this is called.
      */
     private Intent getDefaultIntent() {
-        getPackageName();
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT,getString(R.string.mu1));

@@ -571,7 +571,6 @@ public class Exam_1_alfabe extends AppCompatActivity {
     }
 
     private Intent getDefaultIntent() {
-        getPackageName();
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT,getString(R.string.mu1));

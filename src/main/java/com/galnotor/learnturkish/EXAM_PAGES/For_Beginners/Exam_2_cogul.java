@@ -600,7 +600,6 @@ public class Exam_2_cogul extends AppCompatActivity {
      * mu2, then the store link.
      */
     private Intent getDefaultIntent() {
-        getPackageName();
         String shareSubject = getString(R.string.mu1);
         String shareBody = getString(R.string.mu1) + "\n" + getString(R.string.mu2);
         // The link ends with a space and two newlines, so the shared text ends with blank lines

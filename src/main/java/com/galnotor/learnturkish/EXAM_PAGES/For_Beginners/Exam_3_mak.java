@@ -550,7 +550,6 @@ public class Exam_3_mak extends AppCompatActivity {
          * Builds the default share intent and hands it to the action provider.
          */
         private Intent getDefaultIntent() {
-            getPackageName();
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_SUBJECT,getString(R.string.mu1));

@@ -299,7 +299,6 @@ public class Exam_4_le extends AppCompatActivity {
     }
 
     private Intent getDefaultIntent() {
-        getPackageName();
 
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");

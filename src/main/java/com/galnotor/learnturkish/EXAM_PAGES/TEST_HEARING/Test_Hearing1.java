@@ -331,7 +331,6 @@ public class Test_Hearing1 extends AppCompatActivity {
 
     // Call to update the share intent
     private Intent getDefaultIntent() {
-        getPackageName();
         final Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
 

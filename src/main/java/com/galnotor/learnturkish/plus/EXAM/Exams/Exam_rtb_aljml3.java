@@ -862,7 +862,6 @@ public class Exam_rtb_aljml3 extends AppCompatActivity {
 
     private Intent getDefaultIntent() {
 
-        getPackageName();
         // Plain-text share. The subject is string mu1. The body is mu1 and mu2 on separate lines,
         // followed by the app's Google Play store link.
         Intent intent = new Intent(android.content.Intent.ACTION_SEND);

@@ -774,7 +774,6 @@ public class Exam_rtb_aljml4 extends AppCompatActivity {
      * non-null when this runs.
      */
     private Intent getDefaultIntent() {
-        getPackageName();
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.mu1));
