@@ -139,23 +139,23 @@ public class Main_2 extends AppCompatActivity {
         // counter moves to 6 either way. At 9 the counter does not move, so the rating dialog
         // reappears on each tap until a button is pressed. Any value outside 0..9, such as 50,
         // matches no branch, and after that neither the ad nor the dialog comes up again.
-        int really0 = pref0.getInt("isFirstRun_exam2", 0);
-        if (really0 == 0) {
+        int tapCount = pref0.getInt("isFirstRun_exam2", 0);
+        if (tapCount == 0) {
             pref0 = this.getSharedPreferences("PREFERENCE", MODE_PRIVATE);
             pref0.edit().putInt("isFirstRun_exam2", 1).apply();
-        } else if (really0 == 1) {
+        } else if (tapCount == 1) {
             pref0 = this.getSharedPreferences("PREFERENCE", MODE_PRIVATE);
             pref0.edit().putInt("isFirstRun_exam2", 2).apply();
-        } else if (really0 == 2) {
+        } else if (tapCount == 2) {
             pref0 = this.getSharedPreferences("PREFERENCE", MODE_PRIVATE);
             pref0.edit().putInt("isFirstRun_exam2", 3).apply();
-        } else if (really0 == 3) {
+        } else if (tapCount == 3) {
             pref0 = this.getSharedPreferences("PREFERENCE", MODE_PRIVATE);
             pref0.edit().putInt("isFirstRun_exam2", 4).apply();
-        } else if (really0 == 4) {
+        } else if (tapCount == 4) {
             pref0 = this.getSharedPreferences("PREFERENCE", MODE_PRIVATE);
             pref0.edit().putInt("isFirstRun_exam2", 5).apply();
-        } else if (really0 == 5) {
+        } else if (tapCount == 5) {
             // The ad and the dialog appear on top of the section activity started by the switch
             // below.
             if (mInterstitialAd != null) {
@@ -167,16 +167,16 @@ public class Main_2 extends AppCompatActivity {
             }
             pref0 = this.getSharedPreferences("PREFERENCE", MODE_PRIVATE);
             pref0.edit().putInt("isFirstRun_exam2", 6).apply();
-        } else if (really0 == 6) {
+        } else if (tapCount == 6) {
             pref0 = this.getSharedPreferences("PREFERENCE", MODE_PRIVATE);
             pref0.edit().putInt("isFirstRun_exam2", 7).apply();
-        } else if (really0 == 7) {
+        } else if (tapCount == 7) {
             pref0 = this.getSharedPreferences("PREFERENCE", MODE_PRIVATE);
             pref0.edit().putInt("isFirstRun_exam2", 8).apply();
-        } else if (really0 == 8) {
+        } else if (tapCount == 8) {
             pref0 = this.getSharedPreferences("PREFERENCE", MODE_PRIVATE);
             pref0.edit().putInt("isFirstRun_exam2", 9).apply();
-        } else if (really0 == 9) {
+        } else if (tapCount == 9) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
             TextView myMsg = new TextView(this);
             myMsg.setText("تقييم التطبيق");

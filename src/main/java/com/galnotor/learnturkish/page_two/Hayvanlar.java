@@ -59,12 +59,12 @@ public class Hayvanlar extends AppCompatActivity {
     }
 
     /**
-     * SUPRISE is a raw resource id. The current player is released before a new one is created
+     * soundResId is a raw resource id. The current player is released before a new one is created
      * for that sound and started.
      */
-    public void PLAY_MP3(Integer SUPRISE) {
+    public void PLAY_MP3(Integer soundResId) {
         mp.release();
-        mp = MediaPlayer.create(getApplicationContext(), SUPRISE);
+        mp = MediaPlayer.create(getApplicationContext(), soundResId);
         mp.start();
     }
 

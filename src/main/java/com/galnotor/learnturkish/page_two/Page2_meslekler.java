@@ -115,9 +115,7 @@ public class Page2_meslekler extends AppCompatActivity {
 		// passed into the drawable as is.
 		Bitmap bitmap = BitmapFactory.decodeStream(buffer);
 		buffer.close();
-		Drawable d2 = new BitmapDrawable(context.getResources(), bitmap);
-
-		return d2;
+		return new BitmapDrawable(context.getResources(), bitmap);
 	}
 
 	public void meslekler_control(View v) {

@@ -639,10 +639,10 @@ public class Story2 extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT,getString(R.string.mu1));
-        String test = getString(R.string.mu1) + "\n" + getString(R.string.mu2);
+        String mu = getString(R.string.mu1) + "\n" + getString(R.string.mu2);
         // The store link follows mu2 directly with no separator. With mu1 "A" and mu2 "B" the text
         // is "A", a newline, then "B" immediately followed by the link.
-        intent.putExtra(Intent.EXTRA_TEXT, test +  "https://play.google.com/store/apps/details?id=com.galnotor.learnturkish \n\n");
+        intent.putExtra(Intent.EXTRA_TEXT, mu +  "https://play.google.com/store/apps/details?id=com.galnotor.learnturkish \n\n");
         mShareActionProvider.setShareIntent(intent);
         return intent;
     }

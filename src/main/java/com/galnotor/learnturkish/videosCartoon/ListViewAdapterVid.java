@@ -29,9 +29,9 @@ public class ListViewAdapterVid extends BaseAdapter {
 
     private ArrayList<DataVid> arraylist;
 
-    public ListViewAdapterVid(Context context, List<DataVid> worldpopulationlist) {
+    public ListViewAdapterVid(Context context, List<DataVid> dataVidList) {
         mContext = context;
-        this.DataAliwilist = worldpopulationlist;
+        this.DataAliwilist = dataVidList;
         inflater = LayoutInflater.from(mContext);
         // Full snapshot taken once here, so items added to the caller's list later never show up
         // in filter results.
@@ -140,10 +140,10 @@ public class ListViewAdapterVid extends BaseAdapter {
         } else {
             // Iterates the snapshot, because the display list was just cleared and would yield
             // nothing.
-            for (DataVid wp : arraylist) {
-                if (wp.getNames().toLowerCase(Locale.getDefault())
+            for (DataVid dataVid : arraylist) {
+                if (dataVid.getNames().toLowerCase(Locale.getDefault())
                         .contains(charText)) {
-                    DataAliwilist.add(wp);
+                    DataAliwilist.add(dataVid);
                 }
 
             }

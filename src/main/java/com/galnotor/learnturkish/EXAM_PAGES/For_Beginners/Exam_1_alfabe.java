@@ -574,8 +574,8 @@ public class Exam_1_alfabe extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT,getString(R.string.mu1));
-        String q = getString(R.string.mu1)+"\n"+ getString(R.string.mu2);
-        intent.putExtra(Intent.EXTRA_TEXT, q + "https://play.google.com/store/apps/details?id=com.galnotor.learnturkish" +" \n\n");
+        String shareMessage = getString(R.string.mu1)+"\n"+ getString(R.string.mu2);
+        intent.putExtra(Intent.EXTRA_TEXT, shareMessage + "https://play.google.com/store/apps/details?id=com.galnotor.learnturkish" +" \n\n");
         mShareActionProvider.setShareIntent(intent);
         return intent;
     }

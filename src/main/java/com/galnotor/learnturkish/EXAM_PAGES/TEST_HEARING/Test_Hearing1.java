@@ -218,15 +218,14 @@ public class Test_Hearing1 extends AppCompatActivity {
             editTh7.setEnabled(false);
             editTh8.setEnabled(false);
 
-            // Gravity value 1 is CENTER_HORIZONTAL.
-            editTh1.setGravity(1);
-            editTh5.setGravity(1);
-            editTh2.setGravity(1);
-            editTh6.setGravity(1);
-            editTh3.setGravity(1);
-            editTh7.setGravity(1);
-            editTh4.setGravity(1);
-            editTh8.setGravity(1);
+            editTh1.setGravity(Gravity.CENTER_HORIZONTAL);
+            editTh5.setGravity(Gravity.CENTER_HORIZONTAL);
+            editTh2.setGravity(Gravity.CENTER_HORIZONTAL);
+            editTh6.setGravity(Gravity.CENTER_HORIZONTAL);
+            editTh3.setGravity(Gravity.CENTER_HORIZONTAL);
+            editTh7.setGravity(Gravity.CENTER_HORIZONTAL);
+            editTh4.setGravity(Gravity.CENTER_HORIZONTAL);
+            editTh8.setGravity(Gravity.CENTER_HORIZONTAL);
 
 
 
@@ -335,8 +334,8 @@ public class Test_Hearing1 extends AppCompatActivity {
         shareIntent.setType("text/plain");
 
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.mu1));
-        String str3 = getString(R.string.mu1);
-        shareIntent.putExtra(Intent.EXTRA_TEXT, str3+ "\n" + getString(R.string.mu2)+"https://play.google.com/store/apps/details?id=com.galnotor.learnturkish \n\n");
+        String mu = getString(R.string.mu1);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, mu+ "\n" + getString(R.string.mu2)+"https://play.google.com/store/apps/details?id=com.galnotor.learnturkish \n\n");
 
         mShareActionProvider.setShareIntent(shareIntent);
         return shareIntent;

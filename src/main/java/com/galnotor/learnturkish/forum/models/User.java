@@ -19,9 +19,9 @@ public class User {
         // Default constructor required for calls to DataSnapshot.getValue(User.class)
     }
 
-    public User(String username, String urlphto, String email) {
+    public User(String username, String urlPhoto, String email) {
         this.username = username;
-        this.urlPhoto = urlphto;
+        this.urlPhoto = urlPhoto;
         this.email = email;
     }
 

@@ -576,8 +576,8 @@ public boolean onCreateOptionsMenu(Menu menu) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.mu1));
-        String STT = getString(R.string.mu1) +"\n"+ getString(R.string.mu2);
-        intent.putExtra(Intent.EXTRA_TEXT, STT + "https://play.google.com/store/apps/details?id=com.galnotor.learnturkish " + "\n\n");
+        String shareMessage = getString(R.string.mu1) +"\n"+ getString(R.string.mu2);
+        intent.putExtra(Intent.EXTRA_TEXT, shareMessage + "https://play.google.com/store/apps/details?id=com.galnotor.learnturkish " + "\n\n");
         // This sets the share intent on the provider a second time, so the method can only be used
         // once the provider exists.
         mShareActionProvider.setShareIntent(intent);

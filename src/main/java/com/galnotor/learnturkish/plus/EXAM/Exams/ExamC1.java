@@ -1,5 +1,6 @@
 package com.galnotor.learnturkish.plus.EXAM.Exams;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -67,8 +68,8 @@ public class ExamC1 extends AppCompatActivity {
      * before it is shared.
      */
     private final static String[] REQUIRED_SDK_PERMISSIONS = new String[]{
-            "android.permission.READ_EXTERNAL_STORAGE",
-            "android.permission.WRITE_EXTERNAL_STORAGE"};
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     TextView mTextField,mTextField1,RESULT,percentText;
     CountDownTimer aCounter;
@@ -949,8 +950,8 @@ public class ExamC1 extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.mu1));
-        String app_uri = getString(R.string.mu1) +"\n"+  getString(R.string.mu2);
-        intent.putExtra(Intent.EXTRA_TEXT, app_uri+"https://play.google.com/store/apps/details?id=com.galnotor.learnturkish"+" \n\n");
+        String shareMessage = getString(R.string.mu1) +"\n"+  getString(R.string.mu2);
+        intent.putExtra(Intent.EXTRA_TEXT, shareMessage+"https://play.google.com/store/apps/details?id=com.galnotor.learnturkish"+" \n\n");
         // The intent is set on the provider here and again by the caller with the same intent.
         mShareActionProvider.setShareIntent(intent);
         return intent;
@@ -1017,9 +1018,9 @@ public class ExamC1 extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.mu1));
-        String app_uri="مرحباً أصدقائي لقد حصلت على النتيجة التالية : \n"+RESULT.getText().toString()
+        String shareMessage="مرحباً أصدقائي لقد حصلت على النتيجة التالية : \n"+RESULT.getText().toString()
                 +"  بنسبة : "+percentText.getText().toString()+" في اختبار المستوى الخامس C1  / تطبيق الشامل في تعلم اللغة التركية.";
-        intent.putExtra(Intent.EXTRA_TEXT, app_uri+"\n حمل التطبيق واخبرنا بنتيجك \n"
+        intent.putExtra(Intent.EXTRA_TEXT, shareMessage+"\n حمل التطبيق واخبرنا بنتيجك \n"
                 +"https://play.google.com/store/apps/details?id=com.galnotor.learnturkish \n\n");
         startActivity(intent);
     }

@@ -83,10 +83,9 @@ public class Exam_rtb_aljml1 extends AppCompatActivity {
 		}
 		mAdView.loadAd(adRequest);
 
-		// Layout direction 1 is right-to-left. Setting the direction needs API 17, hence the
-		// version check.
+		// Setting the direction needs API 17, hence the version check.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-			this.getWindow().getDecorView().setLayoutDirection(1);
+			this.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 		}
 
 		// Shows the ad view when an ad arrives and removes it from layout when loading fails, so
@@ -582,8 +581,8 @@ public class Exam_rtb_aljml1 extends AppCompatActivity {
 	 * tapped button so each word can be used only once. For example, tapping "A" and then "B"
 	 * leaves "A B " in the box. The first parameter is not read here.
 	 */
-	public void test(String sss,EditText e,String res,Button b){
-		e.setText(e.getText().toString() + res +" ");
+	public void test(String sss,EditText e,String word,Button b){
+		e.setText(e.getText().toString() + word +" ");
 		b.setEnabled(false);
 
 	}

@@ -80,8 +80,8 @@ public class Exam_rtb_aljml2 extends AppCompatActivity {
 
     //Declare Ads ...
 
-    com.google.android.gms.ads.AdView mAdView;
-    com.google.android.gms.ads.AdRequest adRequest;
+    AdView mAdView;
+    AdRequest adRequest;
 
     /**
      * Assigned in onCreateOptionsMenu. It must be non-null before getDefaultIntent runs, because
@@ -632,12 +632,12 @@ public class Exam_rtb_aljml2 extends AppCompatActivity {
 
     // appends the chosen word to the answer field and disables its button
 
-    public void test(String sss, EditText e , String res , Button b)
+    public void test(String sss, EditText e , String word , Button b)
     {
         // Each word is followed by one space, so the field always ends with a trailing space. For
         // example, pressing "A" then "B" gives "A B ". Words appear in press order, and that order
         // is the user's answer.
-        e.setText(e.getText().toString()+res +" ");
+        e.setText(e.getText().toString()+word +" ");
         // Disabling the pressed button means each word can be added at most once per question
         // until the clear button re-enables them.
         b.setEnabled(false);

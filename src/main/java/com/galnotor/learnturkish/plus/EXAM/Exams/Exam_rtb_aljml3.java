@@ -682,12 +682,12 @@ public class Exam_rtb_aljml3 extends AppCompatActivity {
      * Appends one chosen word and locks its button. e and b must belong to the same question, or
      * the word lands in the wrong field and the wrong question looks complete.
      */
-    public void test(String sss, EditText e, String res, Button b)
+    public void test(String sss, EditText e, String word, Button b)
     {
         // Every word is followed by one space, so the text always ends with a trailing space.
         // Tapping "a" then "b" gives "a b ". The answer check in showResult_aljml3 relies on this
         // format.
-        e.setText(e.getText().toString()+res+" ");
+        e.setText(e.getText().toString()+word+" ");
         // Disabling stops a word from being used twice. It is also how showResult_aljml3 tells
         // that a question is finished.
         b.setEnabled(false);

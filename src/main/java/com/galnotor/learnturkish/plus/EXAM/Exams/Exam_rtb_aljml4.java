@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.ShareActionProvider;
 import androidx.core.view.MenuItemCompat;
@@ -607,15 +608,13 @@ public class Exam_rtb_aljml4 extends AppCompatActivity {
     }
 
     /**
-     * Appends word s and one trailing space to the field, then disables button b so each word can
+     * Appends the word and one trailing space to the field, then disables button b so each word can
      * be used at most once per attempt. For example, field "A " and word "B" give "A B ". Because
      * of the trailing space, a finished sentence always ends in a space, and showResult_aljml4
      * relies on that.
      */
-    public void test(String sss, EditText e, String s, Button b) {
-        // The assignment to sss is local to this call and is not seen by the caller.
-        sss = e.getText().toString();
-        e.setText(sss + String.valueOf(s) + " ");
+    public void test(String sss, EditText e, String word, Button b) {
+        e.setText(e.getText().toString() + word + " ");
         b.setEnabled(false);
     }
 
@@ -778,7 +777,7 @@ public class Exam_rtb_aljml4 extends AppCompatActivity {
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.mu1));
         String text_to_share = getString(R.string.mu1) + "\n" + getString(R.string.mu2);
-        intent.putExtra(Intent.EXTRA_TEXT, String.valueOf(text_to_share) + "https://play.google.com/store/apps/details?id=com.galnotor.learnturkish \n\n");
+        intent.putExtra(Intent.EXTRA_TEXT, text_to_share + "https://play.google.com/store/apps/details?id=com.galnotor.learnturkish \n\n");
         mShareActionProvider.setShareIntent(intent);
 
         return intent;
@@ -807,7 +806,7 @@ public class Exam_rtb_aljml4 extends AppCompatActivity {
     public void onBackPressed() {
         // The custom title view replaces the dialog's default title, so the dialog style's title
         // settings do not apply to it.
-        androidx.appcompat.app.AlertDialog.Builder d = new androidx.appcompat.app.AlertDialog.Builder(Exam_rtb_aljml4.this, R.style.AlertDialogCustom);
+        AlertDialog.Builder d = new AlertDialog.Builder(Exam_rtb_aljml4.this, R.style.AlertDialogCustom);
         TextView v = new TextView(Exam_rtb_aljml4.this);
         v.setText("الخروج من الاختبار");
         v.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
